@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class LiteMessageSetSchema implements ez {
+    public final l70 unknownFieldSchema;
+    public final ue extensionSchema;
+    public final m defaultInstance;
+
+    public LiteMessageSetSchema(l70 unknownFieldSchema, ue extensionSchema, m defaultInstance) {
+        this.unknownFieldSchema = unknownFieldSchema;
+        Objects.requireNonNull(extensionSchema);
+        this.extensionSchema = extensionSchema;
+        this.defaultInstance = defaultInstance;
+    }
+
+    @Override
+    public final int a(hk message) {
+        return message.unknownFields.hashCode();
+    }
+
+    @Override
+    public final void b(Object object, ay writer) {
+        av.p(object);
+        throw null;
+    }
+
+    @Override
+    public final void c(Object object, Object object2) {
+        hz.k(this.unknownFieldSchema, object, object2);
+    }
+
+    @Override
+    public final void d(Object object) {
+        k70 unknownFields = ((hk) object).unknownFields;
+        if (unknownFields.e) {
+            unknownFields.e = false;
+        }
+        av.p(object);
+        throw null;
+    }
+
+    @Override
+    public final int e(hk message) {
+        k70 unknownFields = message.unknownFields;
+        int memoized = unknownFields.d;
+        if (memoized != -1) {
+            return memoized;
+        }
+        int size = 0;
+        for (int index = 0; index < unknownFields.a; index++) {
+            int typeId = unknownFields.b[index] >>> 3;
+            s4 value = (s4) unknownFields.c[index];
+            int groupTags = r6.h(1) * 2;
+            int typeIdTag = r6.h(2);
+            int itemHeader = r6.i(typeId) + typeIdTag + groupTags;
+            size += r6.f(3, value) + itemHeader;
+        }
+        unknownFields.d = size;
+        return size;
+    }
+
+    @Override
+    public final boolean f(Object object) {
+        av.p(object);
+        throw null;
+    }
+
+    @Override
+    public final boolean g(hk message, hk other) {
+        return message.unknownFields.equals(other.unknownFields);
+    }
+
+    @Override
+    public final void h(Object object, p6 reader, te registry) {
+        l70.a(object);
+        throw new ClassCastException();
+    }
+
+    @Override
+    public final hk i() {
+        m defaultInstance = this.defaultInstance;
+        if (defaultInstance instanceof hk) {
+            return ((hk) defaultInstance).i();
+        }
+        return ((fk) ((hk) defaultInstance).c(5)).b();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObjectConsumer {
+    void accept(Object value);
+}
