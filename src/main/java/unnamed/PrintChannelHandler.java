@@ -7,6 +7,8 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 
+import androidx.print.PrintHelper;
+
 import com.google.android.gms.common.moduleinstall.ModuleInstall;
 import com.google.android.gms.common.moduleinstall.ModuleInstallClient;
 import com.google.android.gms.common.moduleinstall.ModuleInstallRequest;
@@ -19,6 +21,9 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles platform method calls for image preparation, printing, links and the torch.
@@ -109,12 +114,12 @@ public final class PrintChannelHandler implements bs {
                             // The asset counts as present when it opens either as a descriptor or as a stream.
                             boolean found = true;
                             try {
-                                a70.l(activity.getAssets().openFd(""), null);
+                                CloseableKt.closeFinally(activity.getAssets().openFd(""), null);
                             }
                             catch (Throwable descriptorError) {
                                 boolean opened = false;
                                 try {
-                                    a70.l(activity.getAssets().open(""), null);
+                                    CloseableKt.closeFinally(activity.getAssets().open(""), null);
                                     opened = true;
                                 }
                                 catch (Throwable streamError) {
@@ -213,18 +218,18 @@ public final class PrintChannelHandler implements bs {
                             if (jobName == null) {
                                 jobName = "PromoTag";
                             }
-                            if (path != null && !d50.K(path) && new File(path).exists()) {
+                            if (path != null && !StringsKt.isBlank(path) && new File(path).exists()) {
                                 Bitmap decodeFile = BitmapFactory.decodeFile(path);
                                 if (decodeFile == null) {
                                     result.c("DECODE_FAILED", "Unable to decode poster image for printing", null);
                                     return;
                                 }
                                 try {
-                                    pi printer = new pi(activity);
-                                    printer.a = 1;
+                                    PrintHelper printer = new PrintHelper(activity);
+                                    printer.setScaleMode(1);
                                     decodeFile.getWidth();
                                     decodeFile.getHeight();
-                                    printer.b(jobName, decodeFile);
+                                    printer.printBitmap(jobName, decodeFile);
                                     result.a(Boolean.TRUE);
                                     return;
                                 }
@@ -329,7 +334,7 @@ public final class PrintChannelHandler implements bs {
                     String[] cameraIdList = cameraManager.getCameraIdList();
                     for (String cameraId : cameraIdList) {
                         CameraCharacteristics cameraCharacteristics = cameraManager.getCameraCharacteristics(cameraId);
-                        if (qm.b(cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE)) {
                             torchCameraId = cameraId;
                             break;
                         }
