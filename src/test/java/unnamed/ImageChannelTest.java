@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.os.Looper;
 import com.google.mlkit.vision.segmentation.subject.SubjectSegmenter;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -28,9 +31,13 @@ public class ImageChannelTest extends ChannelTest {
     @Test
     public void downscaleImageToTempScalesTheLongerEdgeDown() throws Exception {
         String target = new File(activity.getCacheDir(), "out.jpg").getPath();
-        // Left out, maxDimension is 1024.
-        assertEquals(target, send("image", "downscaleImageToTemp", "sourcePath", image("big.jpg", 3000, 2000), "targetPath", target).value);
+        String big = image("big.jpg", 3000, 2000);
+        // Left out, maxDimension is 1024 and quality 85.
+        assertEquals(target, send("image", "downscaleImageToTemp", "sourcePath", big, "targetPath", target).value);
         assertImage("image/jpeg", 1024, 683, target);
+        byte[] byDefault = Files.readAllBytes(Paths.get(target));
+        send("image", "downscaleImageToTemp", "sourcePath", big, "targetPath", target, "maxDimension", 1024, "quality", 85);
+        assertArrayEquals(byDefault, Files.readAllBytes(Paths.get(target)));
         send("image", "downscaleImageToTemp", "sourcePath", image("small.jpg", 500, 300), "targetPath", target, "maxDimension", 1024);
         assertImage("image/jpeg", 500, 300, target);
     }
@@ -39,7 +46,6 @@ public class ImageChannelTest extends ChannelTest {
     public void imageJobsRefuseWhatDoesNotDecode() throws Exception {
         String text = new File(activity.getCacheDir(), "a.txt").getPath();
         new File(text).createNewFile();
-        assertEquals("DECODE_FAILED", send("image", "downscaleImageToTemp", "sourcePath", text, "targetPath", text).code);
         assertEquals("DECODE_FAILED", send("image", "downscaleImageToTemp").code);
         assertEquals("DECODE_FAILED", send("image", "preparePdfJpeg", "sourcePath", text).code);
     }

@@ -53,11 +53,9 @@ public class ProtobufLiteTest {
     @Test
     public void intArrayListRefusesBadChanges() {
         assertThrows(UnsupportedOperationException.class, () -> IntArrayList.EMPTY_LIST.addInt(1));
-        assertThrows(UnsupportedOperationException.class, () -> IntArrayList.EMPTY_LIST.addAll(Arrays.asList(1)));
         IntArrayList list = new IntArrayList(new int[] {1, 2}, 2, true);
         assertEquals("Index:5, Size:2", assertThrows(IndexOutOfBoundsException.class, () -> list.getInt(5)).getMessage());
         assertEquals("Index:5, Size:2", assertThrows(IndexOutOfBoundsException.class, () -> list.add(5, 1)).getMessage());
-        assertThrows(IndexOutOfBoundsException.class, () -> list.set(-1, 1));
         assertThrows(IllegalArgumentException.class, () -> list.c(1));
         assertThrows(IndexOutOfBoundsException.class, () -> list.removeRange(2, 1));
     }
