@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class lr0 extends SerializableMessage {
     private static final Map<Class<?>, lr0> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, ks0> SCHEMAS = new ConcurrentHashMap<>();
 
     {
         memoizedSize = -1;
@@ -19,7 +20,7 @@ public abstract class lr0 extends SerializableMessage {
     public abstract Object i(int method, lr0 message);
 
     private ks0 schema() {
-        return new ks0((js0) i(3, null));
+        return SCHEMAS.computeIfAbsent(getClass(), type -> new ks0((js0) i(3, null)));
     }
 
     @Override
