@@ -12,6 +12,8 @@ import androidx.print.PrintHelper;
 import com.google.android.gms.common.moduleinstall.ModuleInstall;
 import com.google.android.gms.common.moduleinstall.ModuleInstallClient;
 import com.google.android.gms.common.moduleinstall.ModuleInstallRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.vision.segmentation.subject.SubjectSegmentation;
 import com.google.mlkit.vision.segmentation.subject.SubjectSegmenter;
 import com.google.mlkit.vision.segmentation.subject.SubjectSegmenterOptions;
@@ -137,15 +139,14 @@ public final class PrintChannelHandler implements bs {
                                 SubjectSegmenter client = SubjectSegmentation.getClient(build);
                                 ModuleInstallClient client2 = ModuleInstall.getClient(activity);
                                 ModuleInstallRequest build2 = ModuleInstallRequest.newBuilder().addApi(client).build();
-                                t50 task = client2.installModules(build2);
+                                Task task = client2.installModules(build2);
                                 xn successListener = new xn(2, new nq(result, 0));
-                                jv0 jv0 = (jv0) task;
-                                cl callbackExecutor = w50.a;
-                                jv0.c(callbackExecutor, successListener);
+                                Executor callbackExecutor = TaskExecutors.MAIN_THREAD;
+                                task.addOnSuccessListener(callbackExecutor, successListener);
                                 oq oq0 = new oq(result, 0);
-                                jv0.b(callbackExecutor, oq0);
+                                task.addOnFailureListener(callbackExecutor, oq0);
                                 pq pq0 = new pq(client, 0);
-                                jv0.a(pq0);
+                                task.addOnCompleteListener(pq0);
                             }
                             catch (Throwable fn) {
                                 String message = fn.getMessage();
@@ -164,15 +165,14 @@ public final class PrintChannelHandler implements bs {
                                 SubjectSegmenterOptions build = new SubjectSegmenterOptions.Builder().enableForegroundBitmap().build();
                                 SubjectSegmenter client = SubjectSegmentation.getClient(build);
                                 ModuleInstallClient client2 = ModuleInstall.getClient(activity);
-                                t50 task = client2.areModulesAvailable(client);
+                                Task task = client2.areModulesAvailable(client);
                                 xn successListener = new xn(3, new nq(result, 1));
-                                jv0 jv0 = (jv0) task;
-                                cl callbackExecutor = w50.a;
-                                jv0.c(callbackExecutor, successListener);
+                                Executor callbackExecutor = TaskExecutors.MAIN_THREAD;
+                                task.addOnSuccessListener(callbackExecutor, successListener);
                                 oq oq0 = new oq(result, 1);
-                                jv0.b(callbackExecutor, oq0);
+                                task.addOnFailureListener(callbackExecutor, oq0);
                                 pq pq0 = new pq(client, 1);
-                                jv0.a(pq0);
+                                task.addOnCompleteListener(pq0);
                             }
                             catch (Throwable unused) {
                                 result.a(Boolean.FALSE);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.segmentation.subject.SubjectSegmentation;
 import com.google.mlkit.vision.segmentation.subject.SubjectSegmentationResult;
@@ -37,12 +40,12 @@ public final class fd implements Runnable {
         }
         SubjectSegmenterOptions options = new SubjectSegmenterOptions.Builder().enableForegroundBitmap().build();
         SubjectSegmenter segmenter = SubjectSegmentation.getClient(options);
-        jv0 task = (jv0) segmenter.process(InputImage.fromBitmap(source, 0));
-        task.c(w50.a, value -> {
+        Task<SubjectSegmentationResult> task = segmenter.process(InputImage.fromBitmap(source, 0));
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, value -> {
             try {
                 File target = File.createTempFile("subject_", ".png", activity.getCacheDir());
                 try (FileOutputStream out = new FileOutputStream(target)) {
-                    ((SubjectSegmentationResult) value).getForegroundBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+                    value.getForegroundBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
                 result.a(target.getPath());
             }
@@ -50,7 +53,7 @@ public final class fd implements Runnable {
                 result.c("WRITE_FAILED", e.getMessage(), null);
             }
         });
-        task.b(w50.a, error -> result.c("SEGMENTATION_FAILED", ((Exception) error).getMessage(), null));
-        task.a(value -> segmenter.close());
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, error -> result.c("SEGMENTATION_FAILED", error.getMessage(), null));
+        task.addOnCompleteListener(done -> segmenter.close());
     }
 }

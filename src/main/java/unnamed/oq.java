@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Replies the failure of a model task: kind 0 an install, kind 1 an availability request.
  */
-public final class oq implements ObjectConsumer {
+public final class oq implements OnFailureListener {
     public final as result;
     public final int kind;
 
@@ -13,9 +15,9 @@ public final class oq implements ObjectConsumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onFailure(Exception exception) {
         if (kind == 0) {
-            result.c("MODULE_INSTALL_FAILED", ((Exception) value).getMessage(), null);
+            result.c("MODULE_INSTALL_FAILED", exception.getMessage(), null);
         }
         else {
             result.a(Boolean.FALSE);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.google.mlkit.vision.segmentation.subject.SubjectSegmenter;
 
 /**
  * A task's complete listener that closes the segmenter client.
  */
-public final class pq implements ObjectConsumer {
+public final class pq implements OnCompleteListener {
     public final SubjectSegmenter segmenter;
     public final int kind;
 
@@ -15,7 +18,7 @@ public final class pq implements ObjectConsumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onComplete(Task task) {
         segmenter.close();
     }
 }

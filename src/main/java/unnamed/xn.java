@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * A task's success listener that hands the result on to a function.
  */
-public final class xn implements ObjectConsumer {
+public final class xn implements OnSuccessListener {
     public final int kind;
     public final Function1 f;
 
@@ -15,7 +17,7 @@ public final class xn implements ObjectConsumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onSuccess(Object value) {
         f.invoke(value);
     }
 }

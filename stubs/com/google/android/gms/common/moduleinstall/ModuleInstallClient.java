@@ -4,13 +4,14 @@ package com.google.android.gms.common.moduleinstall;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.jv0;
 import unnamed.pk;
 import unnamed.qk;
-import unnamed.t50;
 
 public final class ModuleInstallClient {
     private static final Set<Class<?>> INSTALLED = ConcurrentHashMap.newKeySet();
@@ -20,21 +21,21 @@ public final class ModuleInstallClient {
         this.context = context;
     }
 
-    public t50 installModules(ModuleInstallRequest request) {
+    public Task<Void> installModules(ModuleInstallRequest request) {
         if (pk.d.b(context, qk.a) == 1) {
-            return new jv0(null, new IllegalStateException("Google Play services is missing"));
+            return Tasks.forException(new IllegalStateException("Google Play services is missing"));
         }
         for (Object api : request.apis) {
             INSTALLED.add(api.getClass());
         }
-        return new jv0(null, null);
+        return Tasks.forResult(null);
     }
 
-    public t50 areModulesAvailable(Object... apis) {
+    public Task<ModuleAvailabilityResponse> areModulesAvailable(Object... apis) {
         boolean available = true;
         for (Object api : apis) {
             available &= INSTALLED.contains(api.getClass());
         }
-        return new jv0(new ModuleAvailabilityResponse(available), null);
+        return Tasks.forResult(new ModuleAvailabilityResponse(available));
     }
 }

@@ -2,12 +2,11 @@
 // OPEN counts the clients not yet closed.
 package com.google.mlkit.vision.segmentation.subject;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
 
 import java.util.concurrent.atomic.AtomicInteger;
-
-import unnamed.jv0;
-import unnamed.t50;
 
 public final class SubjectSegmenter {
     public static final AtomicInteger OPEN = new AtomicInteger();
@@ -18,8 +17,8 @@ public final class SubjectSegmenter {
         OPEN.incrementAndGet();
     }
 
-    public t50 process(InputImage image) {
-        return new jv0(new SubjectSegmentationResult(options.foregroundBitmap ? image.bitmap : null), null);
+    public Task<SubjectSegmentationResult> process(InputImage image) {
+        return Tasks.forResult(new SubjectSegmentationResult(options.foregroundBitmap ? image.bitmap : null));
     }
 
     public void close() {
