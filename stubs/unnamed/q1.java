@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Map;
 
 public final class q1 {
-    public final Object e;
+    public final String e;
     private final Map<String, Object> arguments;
 
     public q1(String method, Map<String, Object> arguments) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,7 +23,6 @@ import com.luckalex.shelftag.print.MainActivity;
 import java.io.File;
 import java.util.concurrent.Executor;
 
-import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -43,9 +43,8 @@ public final class PrintChannelHandler implements bs {
     public final void e(q1 call, as result) {
         switch (callType) {
             case 0: {
-                Executor executor = activity.j;
-                int activityCode = MainActivity.k;
-                String method = (String) call.e;
+                Executor executor = activity.backgroundExecutor;
+                String method = call.e;
                 switch (method.hashCode()) {
                     case -383753438:
                         if (method.equals("downscaleImageToTemp")) {
@@ -148,13 +147,12 @@ public final class PrintChannelHandler implements bs {
                                 pq pq0 = new pq(client, 0);
                                 task.addOnCompleteListener(pq0);
                             }
-                            catch (Throwable fn) {
-                                String message = fn.getMessage();
+                            catch (Throwable error) {
+                                String message = error.getMessage();
                                 if (message == null) {
                                     message = "Model initialization failed";
                                 }
                                 result.c("MODULE_INSTALL_FAILED", message, null);
-                                Unit unit3 = Unit.INSTANCE;
                             }
                             return;
                         }
@@ -176,7 +174,6 @@ public final class PrintChannelHandler implements bs {
                             }
                             catch (Throwable unused) {
                                 result.a(Boolean.FALSE);
-                                Unit unit4 = Unit.INSTANCE;
                             }
                             return;
                         }
@@ -208,28 +205,25 @@ public final class PrintChannelHandler implements bs {
                 return;
             }
             case 1: {
-                int activityCode = MainActivity.k;
-                String e = (String) call.e;
-                switch (e.hashCode()) {
+                String method = call.e;
+                switch (method.hashCode()) {
                     case 501091658:
-                        if (e.equals("printImageFile")) {
+                        if (method.equals("printImageFile")) {
                             String path = (String) call.d("path");
                             String jobName = (String) call.d("jobName");
                             if (jobName == null) {
                                 jobName = "PromoTag";
                             }
                             if (path != null && !StringsKt.isBlank(path) && new File(path).exists()) {
-                                Bitmap decodeFile = BitmapFactory.decodeFile(path);
-                                if (decodeFile == null) {
+                                Bitmap bitmap = BitmapFactory.decodeFile(path);
+                                if (bitmap == null) {
                                     result.c("DECODE_FAILED", "Unable to decode poster image for printing", null);
                                     return;
                                 }
                                 try {
                                     PrintHelper printer = new PrintHelper(activity);
-                                    printer.setScaleMode(1);
-                                    decodeFile.getWidth();
-                                    decodeFile.getHeight();
-                                    printer.printBitmap(jobName, decodeFile);
+                                    printer.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                                    printer.printBitmap(jobName, bitmap);
                                     result.a(Boolean.TRUE);
                                     return;
                                 }
@@ -247,13 +241,13 @@ public final class PrintChannelHandler implements bs {
                         }
                         break;
                     case 1158616740:
-                        if (e.equals("isSupported")) {
+                        if (method.equals("isSupported")) {
                             result.a(Boolean.TRUE);
                             return;
                         }
                         break;
                     case 1306583290:
-                        if (e.equals("openExternalUrl")) {
+                        if (method.equals("openExternalUrl")) {
                             String url = "";
                             String rawUrl = (String) call.d("url");
                             if (rawUrl != null) {
@@ -286,8 +280,8 @@ public final class PrintChannelHandler implements bs {
                                 return;
                             }
                             try {
-                                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                                intent.addFlags(268435456);
+                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 activity.startActivity(intent);
                                 result.a(Boolean.TRUE);
                             }
@@ -298,7 +292,7 @@ public final class PrintChannelHandler implements bs {
                         }
                         break;
                     case 1573706648:
-                        if (e.equals("getAppChannel")) {
+                        if (method.equals("getAppChannel")) {
                             String packageName = activity.getApplicationContext().getPackageName();
                             String channel;
                             if (packageName.endsWith("")) {
@@ -316,8 +310,7 @@ public final class PrintChannelHandler implements bs {
                 return;
             }
             default: {
-                int activityCode = MainActivity.k;
-                Object systemService = activity.getSystemService("camera");
+                Object systemService = activity.getSystemService(Context.CAMERA_SERVICE);
                 CameraManager cameraManager;
                 if (systemService instanceof CameraManager) {
                     cameraManager = (CameraManager) systemService;
@@ -342,16 +335,16 @@ public final class PrintChannelHandler implements bs {
                 }
                 catch (Exception unused3) {
                 }
-                String e2 = (String) call.e;
-                switch (e2.hashCode()) {
+                String method = call.e;
+                switch (method.hashCode()) {
                     case 444517567:
-                        if (e2.equals("isAvailable")) {
+                        if (method.equals("isAvailable")) {
                             result.a(torchCameraId != null);
                             return;
                         }
                         break;
                     case 1405260986:
-                        if (e2.equals("setTorch")) {
+                        if (method.equals("setTorch")) {
                             Boolean enabledArg = (Boolean) call.d("enabled");
                             boolean enabled = false;
                             if (enabledArg != null) {
@@ -363,7 +356,7 @@ public final class PrintChannelHandler implements bs {
                             }
                             try {
                                 cameraManager.setTorchMode(torchCameraId, enabled);
-                                activity.i = enabled;
+                                activity.torchOn = enabled;
                                 result.a(enabled);
                             }
                             catch (Exception unused4) {
@@ -373,8 +366,8 @@ public final class PrintChannelHandler implements bs {
                         }
                         break;
                     case 1455609323:
-                        if (e2.equals("getTorchState")) {
-                            result.a(activity.i);
+                        if (method.equals("getTorchState")) {
+                            result.a(activity.torchOn);
                             return;
                         }
                         break;

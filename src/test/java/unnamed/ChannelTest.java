@@ -45,7 +45,7 @@ public abstract class ChannelTest {
         }
         Reply reply = new Reply();
         MethodChannels.send(channel, new q1(method, arguments), reply);
-        ((ExecutorService) activity.j).submit(() -> { }).get();
+        ((ExecutorService) activity.backgroundExecutor).submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
         return reply;
     }

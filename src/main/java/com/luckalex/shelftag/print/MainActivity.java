@@ -13,11 +13,10 @@ import unnamed.PrintChannelHandler;
  * The app's start: registers the platform side of the Flutter UI's three method channels.
  */
 public class MainActivity extends Activity {
-    public static int k;
     /** Whether the torch is on. */
-    public boolean i;
+    public boolean torchOn;
     /** The background worker for image jobs. */
-    public final Executor j = Executors.newSingleThreadExecutor();
+    public final Executor backgroundExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
