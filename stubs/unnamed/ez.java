@@ -1,6 +1,8 @@
 // Stand-in for the protobuf-lite runtime's message schema interface, as LiteMessageSetSchema implements it.
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public interface ez {
     int a(hk message);
 
@@ -16,7 +18,7 @@ public interface ez {
 
     boolean g(hk message, hk other);
 
-    void h(Object message, p6 reader, te registry);
+    void h(Object message, p6 reader, ExtensionRegistryLite registry);
 
     hk i();
 }

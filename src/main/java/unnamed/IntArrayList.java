@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
@@ -24,7 +23,6 @@ public final class IntArrayList extends nq0 implements RandomAccess, pr0 {
     @Override
     public final boolean addAll(Collection collection) {
         d();
-        Charset charset = sr0.a;
         collection.getClass();
         if (!(collection instanceof IntArrayList)) {
             return super.addAll(collection);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.util.Objects;
 
 public final class LiteMessageSetSchema implements ez {
@@ -50,11 +54,11 @@ public final class LiteMessageSetSchema implements ez {
         int size = 0;
         for (int index = 0; index < unknownFields.a; index++) {
             int typeId = unknownFields.b[index] >>> 3;
-            s4 value = (s4) unknownFields.c[index];
-            int groupTags = r6.h(1) * 2;
-            int typeIdTag = r6.h(2);
-            int itemHeader = r6.i(typeId) + typeIdTag + groupTags;
-            size += r6.f(3, value) + itemHeader;
+            ByteString value = (ByteString) unknownFields.c[index];
+            int groupTags = CodedOutputStream.computeTagSize(1) * 2;
+            int typeIdTag = CodedOutputStream.computeTagSize(2);
+            int itemHeader = CodedOutputStream.computeUInt32SizeNoTag(typeId) + typeIdTag + groupTags;
+            size += CodedOutputStream.computeBytesSize(3, value) + itemHeader;
         }
         unknownFields.d = size;
         return size;
@@ -72,7 +76,7 @@ public final class LiteMessageSetSchema implements ez {
     }
 
     @Override
-    public final void h(Object object, p6 reader, te registry) {
+    public final void h(Object object, p6 reader, ExtensionRegistryLite registry) {
         l70.a(object);
         throw new ClassCastException();
     }

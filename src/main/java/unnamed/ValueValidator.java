@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueValidator implements nr0 {
+import com.google.protobuf.Internal;
+
+public final class ValueValidator implements Internal.EnumVerifier {
 
     public static final ValueValidator VALIDATOR_0;
     public static final ValueValidator VALIDATOR_1;
@@ -39,7 +41,7 @@ public final class ValueValidator implements nr0 {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isInRange(int value) {
         switch (this.kind) {
             case 0:
                 return value == 0 || value == 1 || value == 2 || value == 3;

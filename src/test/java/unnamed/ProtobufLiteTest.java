@@ -8,7 +8,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,7 +72,7 @@ public class ProtobufLiteTest {
         for (int kind = 0; kind < validators.length; kind++) {
             for (int value = -1; value <= 129; value++) {
                 int v = value;
-                assertEquals(kind + ":" + value, Arrays.stream(accepted[kind]).anyMatch(a -> a == v), validators[kind].a(value));
+                assertEquals(kind + ":" + value, Arrays.stream(accepted[kind]).anyMatch(a -> a == v), validators[kind].isInRange(value));
             }
         }
     }
@@ -88,7 +90,7 @@ public class ProtobufLiteTest {
     private static hk messageSet(int... typeIds) {
         hk message = new hk();
         for (int typeId : typeIds) {
-            message.unknownFields.f(new k70(1, new int[] {typeId << 3}, new Object[] {new s4(new byte[typeId])}, true));
+            message.unknownFields.f(new k70(1, new int[] {typeId << 3}, new Object[] {ByteString.copyFrom(new byte[typeId])}, true));
         }
         return message;
     }
@@ -125,7 +127,7 @@ public class ProtobufLiteTest {
         assertFalse(message.unknownFields.e);
         assertThrows(NullPointerException.class, () -> schema.b(message, new ay()));
         assertThrows(NullPointerException.class, () -> schema.f(message));
-        assertThrows(ClassCastException.class, () -> schema.h(message, new p6(), new te()));
+        assertThrows(ClassCastException.class, () -> schema.h(message, new p6(), ExtensionRegistryLite.getEmptyRegistry()));
         assertThrows(NullPointerException.class, () -> new LiteMessageSetSchema(new l70(), null, new hk()));
     }
 }
