@@ -89,7 +89,7 @@ public final class IntArrayList extends nq0 implements RandomAccess, pr0 {
                 return;
             }
         }
-        q2.d(av.k(i, this.size, "Index:", ", Size:"));
+        throw new IndexOutOfBoundsException("Index:" + i + ", Size:" + this.size);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class IntArrayList extends nq0 implements RandomAccess, pr0 {
         if (i >= 0 && i < this.size) {
             return;
         }
-        q2.d(av.k(i, this.size, "Index:", ", Size:"));
+        throw new IndexOutOfBoundsException("Index:" + i + ", Size:" + this.size);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class IntArrayList extends nq0 implements RandomAccess, pr0 {
             modCount++;
             return;
         }
-        q2.d("toIndex < fromIndex");
+        throw new IndexOutOfBoundsException("toIndex < fromIndex");
     }
 
     @Override

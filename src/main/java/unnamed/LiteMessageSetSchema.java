@@ -25,7 +25,7 @@ public final class LiteMessageSetSchema implements ez {
 
     @Override
     public final void b(Object object, ay writer) {
-        av.p(object);
+        Objects.requireNonNull(object);
         throw null;
     }
 
@@ -40,7 +40,7 @@ public final class LiteMessageSetSchema implements ez {
         if (unknownFields.e) {
             unknownFields.e = false;
         }
-        av.p(object);
+        Objects.requireNonNull(object);
         throw null;
     }
 
@@ -66,7 +66,7 @@ public final class LiteMessageSetSchema implements ez {
 
     @Override
     public final boolean f(Object object) {
-        av.p(object);
+        Objects.requireNonNull(object);
         throw null;
     }
 

@@ -24,9 +24,8 @@ public abstract class SerializableMessage {
             return bArray;
         }
         catch (IOException ioe) {
-            Class cls = getClass();
-            throw new RuntimeException(av.m("Serializing ", cls.getName(),
-                    " to a byte array threw an IOException (should never happen)."), ioe);
+            throw new RuntimeException("Serializing " + getClass().getName()
+                    + " to a byte array threw an IOException (should never happen).", ioe);
         }
     }
 }
