@@ -2,6 +2,7 @@
 // methods by number (3 gives its message info), and its size and writing through ks0.
 package unnamed;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -35,7 +36,7 @@ public abstract class lr0 extends SerializableMessage {
         return memoizedSize;
     }
 
-    public final void h(wq0 output) {
+    public final void h(wq0 output) throws IOException {
         schema().b(this, output);
     }
 }

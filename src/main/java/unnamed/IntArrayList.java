@@ -10,8 +10,7 @@ public final class IntArrayList extends nq0 implements RandomAccess, pr0 {
     public int size;
 
     static {
-        IntArrayList intArrayList = new IntArrayList(new int[0], 0, false);
-        EMPTY_LIST = intArrayList;
+        EMPTY_LIST = new IntArrayList(new int[0], 0, false);
     }
 
     public IntArrayList(int[] values, int size, boolean mutable) {

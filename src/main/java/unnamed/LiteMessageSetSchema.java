@@ -83,7 +83,6 @@ public final class LiteMessageSetSchema implements ez {
 
     @Override
     public final hk i() {
-        m defaultInstance = this.defaultInstance;
         if (defaultInstance instanceof hk) {
             return ((hk) defaultInstance).i();
         }

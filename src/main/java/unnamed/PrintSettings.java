@@ -10,9 +10,8 @@ public final class PrintSettings extends lr0 {
     private static final PrintSettings DEFAULT_INSTANCE;
 
     static {
-        PrintSettings printSettings = new PrintSettings();
-        DEFAULT_INSTANCE = printSettings;
-        lr0.d(PrintSettings.class, printSettings);
+        DEFAULT_INSTANCE = new PrintSettings();
+        lr0.d(PrintSettings.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -21,8 +20,7 @@ public final class PrintSettings extends lr0 {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objectArr = {"", "", "", "", ""};
-                return new js0(PrintSettings.DEFAULT_INSTANCE, "", objectArr);
+                return new js0(PrintSettings.DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ""});
             case 3:
                 return new PrintSettings();
             case 4:

@@ -9,10 +9,6 @@ public abstract class SerializableMessage {
 
     public final byte[] toByteArray() {
         try {
-            // Lets the compiler accept the IOException handler below.
-            if (false) {
-                throw (IOException) null;
-            }
             lr0 message = (lr0) this;
             int size = message.j();
             byte[] bArray = new byte[size];
